@@ -163,98 +163,101 @@ public class MyTenencoin2 extends View {
 
 
         //10円の玉を投げる。xはxｓ配列、yはys配列を操作する。
-        tosses++;
-        // The centre is drawn uniformly from x in [160, 560) and y in [100, 500). That is exactly
-        // the 4 by 4 cells between the outer lattice lines, and it is what makes the hit ratio
-        // π/4. Widening this range without moving the lattice would change the ratio.
-        xs[tosses] = Math.random() * 400 + 160;
-        ys[tosses] = Math.random() * 400 + 100;
+        //上限の回数に達したら、それ以上は投げない
+        if(tosses <= maxTosses){
+            tosses++;
+            // The centre is drawn uniformly from x in [160, 560) and y in [100, 500). That is exactly
+            // the 4 by 4 cells between the outer lattice lines, and it is what makes the hit ratio
+            // π/4. Widening this range without moving the lattice would change the ratio.
+            xs[tosses] = Math.random() * 400 + 160;
+            ys[tosses] = Math.random() * 400 + 100;
 
-        //格子点と交差（重なっている）かの判定(10円玉の中心が格子点から半径50以内)
-        //(1)軸0近辺での判定
-        if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-100)) * ((ys[tosses]-100)) < 2500) {
-            ++hits;
-        }
-        else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-100)) * ((ys[tosses]-100)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) + ((ys[tosses]-100)) * ((ys[tosses]-100)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) + ((ys[tosses]-100)) * ((ys[tosses]-100)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-100))* ((ys[tosses]-100)) <=2500){
-            ++hits;
-        }
-        //(2)軸1近辺での判定
-        else if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500) {
-            ++hits;
-        }
-        else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500){
-            ++hits;
-        }
+            //格子点と交差（重なっている）かの判定(10円玉の中心が格子点から半径50以内)
+            //(1)軸0近辺での判定
+            if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-100)) * ((ys[tosses]-100)) < 2500) {
+                ++hits;
+            }
+            else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-100)) * ((ys[tosses]-100)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) + ((ys[tosses]-100)) * ((ys[tosses]-100)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) + ((ys[tosses]-100)) * ((ys[tosses]-100)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-100))* ((ys[tosses]-100)) <=2500){
+                ++hits;
+            }
+            //(2)軸1近辺での判定
+            else if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500) {
+                ++hits;
+            }
+            else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500){
+                ++hits;
+            }
 
-        else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500){
-            ++hits;
-        }
-        //(3)軸2近辺での判定
-        else if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500) {
-            ++hits;
-        }
-        else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500){
-            ++hits;
-        }
+            else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-200)) * ((ys[tosses]-200)) < 2500){
+                ++hits;
+            }
+            //(3)軸2近辺での判定
+            else if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500) {
+                ++hits;
+            }
+            else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500){
+                ++hits;
+            }
 
-        else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500){
-            ++hits;
-        }
-        //(4)軸3近辺での判定
-        else if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500) {
-            ++hits;
-        }
-        else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500){
-            ++hits;
-        }
+            else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-300)) * ((ys[tosses]-300)) < 2500){
+                ++hits;
+            }
+            //(4)軸3近辺での判定
+            else if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500) {
+                ++hits;
+            }
+            else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500){
+                ++hits;
+            }
 
-        else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) +((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) +((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500){
-            ++hits;
-        }
+            else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) +((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) +((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-400)) * ((ys[tosses]-400)) < 2500){
+                ++hits;
+            }
 
-        //(5)軸4近辺での判定
-        else if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500) {
-            ++hits;
-        }
-        else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500){
-            ++hits;
-        }
+            //(5)軸4近辺での判定
+            else if( ((xs[tosses] - 40 - 120) * (xs[tosses] -40 - 120)) + ((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500) {
+                ++hits;
+            }
+            else if( ((xs[tosses] - 140 - 120) * (xs[tosses] -140 - 120)) + ((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500){
+                ++hits;
+            }
 
-        else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) +((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) +((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500){
-            ++hits;
-        }
-        else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500){
-            ++hits;
+            else if( ((xs[tosses] - 240 - 120) * (xs[tosses] -240 - 120)) +((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 340 - 120) * (xs[tosses] -340 - 120)) +((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500){
+                ++hits;
+            }
+            else if( ((xs[tosses] - 440 - 120) * (xs[tosses] -440 - 120)) + ((ys[tosses]-500)) * ((ys[tosses]-500)) < 2500){
+                ++hits;
+            }
         }
 
         //10円玉の座標表示(10000個配列)

@@ -147,5 +147,12 @@ public class MyTenencoin2Test {
         }
         assertFalse(board.isDirty());
         assertTrue(board.tosses >= 50 && board.tosses <= 51);
+
+        // A later redraw by the system throws no more coins.
+        int tosses = board.tosses;
+        int hits = board.hits;
+        redraw();
+        assertEquals(tosses, board.tosses);
+        assertEquals(hits, board.hits);
     }
 }
