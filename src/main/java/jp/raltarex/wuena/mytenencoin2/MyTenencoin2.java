@@ -510,7 +510,7 @@ public class MyTenencoin2 extends View {
         }
 
         //円周率piの計算
-        piEstimate = (hits * 4.0)/(double)tosses;
+        piEstimate = (hits * 4.0)/tosses;
 
         paint.setColor(Color.BLUE);
         paint.setTextSize(40);
